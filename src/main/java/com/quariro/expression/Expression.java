@@ -1,0 +1,4 @@
+package com.quariro.expression;
+
+public interface Expression<T> {
+}

@@ -1,0 +1,4 @@
+package com.quariro.viiper;
+
+public class LotGenealogy {
+}

@@ -1,0 +1,4 @@
+package com.quariro.wmdbinterface;
+
+public abstract class AbstractWafermapDbService implements WafermapDbService {
+}
