@@ -2,8 +2,9 @@ package com.quariro.test.utils;
 
 import com.quariro.datastore.wafermap.WafermapDataStore;
 
+import java.io.InputStream;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import org.apache.commons.codec.digest.DigestUtils;
 import org.apache.commons.io.IOUtils;
@@ -15,11 +16,7 @@ public class MockWafermapDataStore implements WafermapDataStore {
 
     private final Class clazz;
 
-    /**
-     * Entries keyed by freshly built hash strings may vanish once no caller holds the key, so size
-     * can drop.
-     */
-    private final Map<String, byte[]> wafermaps = new WeakHashMap<>();
+    private final Map<String, byte[]> wafermaps = new HashMap<>();
 
     public MockWafermapDataStore() {
         this(MockWafermapDataStore.class);
@@ -46,8 +43,8 @@ public class MockWafermapDataStore implements WafermapDataStore {
         if (wafermaps.containsKey(key)) {
             return wafermaps.get(key);
         } else {
-            try {
-                return IOUtils.toByteArray(clazz.getClassLoader().getResourceAsStream(key));
+            try (InputStream in = clazz.getClassLoader().getResourceAsStream(key)) {
+                return IOUtils.toByteArray(in);
             } catch (Exception e) {
                 System.out.println("Key: " + key);
                 throw new RuntimeException(e);

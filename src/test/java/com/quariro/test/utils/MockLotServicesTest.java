@@ -68,6 +68,9 @@ public class MockLotServicesTest {
         MockWafermapDataStore store = new MockWafermapDataStore();
         assertArrayEquals(Files.readAllBytes(Paths.get("src/test/resources/wafermap.txt")), store.get("wafermap.txt"));
         assertThrows(RuntimeException.class, () -> store.get("missing.txt"));
+        store.put("kept".getBytes());
+        System.gc();
+        assertArrayEquals("kept".getBytes(), store.get(DigestUtils.sha1Hex("kept")));
     }
 
     @Test
